@@ -21,7 +21,7 @@ import units.Quantity;
 public class activity_data_transfer_conversion extends ConversionActivity {
 
     public EditText kbpsField, mbpsField, gbpsField, tbpsField; // BITS
-    public EditText kBpsField, mBpsField, gBpsField, tBpsField; // BYTES
+    public EditText KBpsField, MBpsField, GBpsField, TBpsField; // BYTES
     public Quantity converter;
 
     public static final int defaultValue = 0;
@@ -67,10 +67,10 @@ public class activity_data_transfer_conversion extends ConversionActivity {
         tbpsField = (EditText) findViewById(R.id.editTextTbps);
 
         // byte fields
-        kBpsField = (EditText) findViewById(R.id.editTextKBps);
-        mBpsField = (EditText) findViewById(R.id.editTextMBps);
-        gBpsField = (EditText) findViewById(R.id.editTextGBps);
-        tBpsField = (EditText) findViewById(R.id.editTextTBps);
+        KBpsField = (EditText) findViewById(R.id.editTextKBps);
+        MBpsField = (EditText) findViewById(R.id.editTextMBps);
+        GBpsField = (EditText) findViewById(R.id.editTextGBps);
+        TBpsField = (EditText) findViewById(R.id.editTextTBps);
 
         final Button btnCopy = (Button) findViewById(R.id.btnCopy);
         final Button btnShare  = (Button) findViewById(R.id.btnShare);
@@ -82,10 +82,10 @@ public class activity_data_transfer_conversion extends ConversionActivity {
         gbpsField.setText("");
         tbpsField.setText("");
 
-        kBpsField.setText("");
-        mBpsField.setText("");
-        gBpsField.setText("");
-        tBpsField.setText("");
+        KBpsField.setText("");
+        MBpsField.setText("");
+        GBpsField.setText("");
+        TBpsField.setText("");
 
         final LinearLayout rlayout=(LinearLayout) findViewById(R.id.rlayout);
 
@@ -97,10 +97,10 @@ public class activity_data_transfer_conversion extends ConversionActivity {
         gbpsField.addTextChangedListener(new ConversionTextWatcher(this, gbpsField, 0));
         tbpsField.addTextChangedListener(new ConversionTextWatcher(this, tbpsField, 0));
 
-        kBpsField.addTextChangedListener(new ConversionTextWatcher(this, kBpsField, 0));
-        mBpsField.addTextChangedListener(new ConversionTextWatcher(this, mBpsField, 0));
-        gBpsField.addTextChangedListener(new ConversionTextWatcher(this, gBpsField, 0));
-        tBpsField.addTextChangedListener(new ConversionTextWatcher(this, tBpsField, 0));
+        KBpsField.addTextChangedListener(new ConversionTextWatcher(this, KBpsField, 0));
+        MBpsField.addTextChangedListener(new ConversionTextWatcher(this, MBpsField, 0));
+        GBpsField.addTextChangedListener(new ConversionTextWatcher(this, GBpsField, 0));
+        TBpsField.addTextChangedListener(new ConversionTextWatcher(this, TBpsField, 0));
 
         // The layout, copy, share and reset targets use listener modes 0, 1, 2 and 3 in that
         // order.
