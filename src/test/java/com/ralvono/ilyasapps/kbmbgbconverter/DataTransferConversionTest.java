@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,13 +28,8 @@ public class DataTransferConversionTest {
     }
 
     private String[] fields() {
-        EditText[] fields = {screen.kbpsField, screen.mbpsField, screen.gbpsField, screen.tbpsField,
-                screen.KBpsField, screen.MBpsField, screen.GBpsField, screen.TBpsField};
-        String[] texts = new String[fields.length];
-        for (int i = 0; i < fields.length; i++) {
-            texts[i] = fields[i].getText().toString();
-        }
-        return texts;
+        return HomeTest.texts(screen.kbpsField, screen.mbpsField, screen.gbpsField, screen.tbpsField,
+                screen.KBpsField, screen.MBpsField, screen.GBpsField, screen.TBpsField);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralvono.ilyasapps.exponentcalculator.Helper.MyApplication;
@@ -40,6 +41,14 @@ public class HomeTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    static String[] texts(EditText... fields) {
+        String[] texts = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            texts[i] = fields[i].getText().toString();
+        }
+        return texts;
     }
 
     private static void printTexts(View view) {

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +29,7 @@ public class StorageConversionTest {
     }
 
     private String[] fields() {
-        EditText[] fields = {screen.kbField, screen.mbField, screen.gbField, screen.tbField, screen.pbField, screen.ebField, screen.zbField};
-        String[] texts = new String[fields.length];
-        for (int i = 0; i < fields.length; i++) {
-            texts[i] = fields[i].getText().toString();
-        }
-        return texts;
+        return HomeTest.texts(screen.kbField, screen.mbField, screen.gbField, screen.tbField, screen.pbField, screen.ebField, screen.zbField);
     }
 
     @Test
