@@ -61,20 +61,20 @@ public class activity_data_transfer_conversion extends ConversionActivity {
         setContentView(R.layout.activity_data_transfer_conversion);
 
         // bit fields
-        kbpsField = (EditText) findViewById(R.id.editTextKbps);
-        mbpsField = (EditText) findViewById(R.id.editTextMbps);
-        gbpsField = (EditText) findViewById(R.id.editTextGbps);
-        tbpsField = (EditText) findViewById(R.id.editTextTbps);
+        kbpsField = findViewById(R.id.editTextKbps);
+        mbpsField = findViewById(R.id.editTextMbps);
+        gbpsField = findViewById(R.id.editTextGbps);
+        tbpsField = findViewById(R.id.editTextTbps);
 
         // byte fields
-        KBpsField = (EditText) findViewById(R.id.editTextKBps);
-        MBpsField = (EditText) findViewById(R.id.editTextMBps);
-        GBpsField = (EditText) findViewById(R.id.editTextGBps);
-        TBpsField = (EditText) findViewById(R.id.editTextTBps);
+        KBpsField = findViewById(R.id.editTextKBps);
+        MBpsField = findViewById(R.id.editTextMBps);
+        GBpsField = findViewById(R.id.editTextGBps);
+        TBpsField = findViewById(R.id.editTextTBps);
 
-        final Button btnCopy = (Button) findViewById(R.id.btnCopy);
-        final Button btnShare  = (Button) findViewById(R.id.btnShare);
-        final Button btnReset  = (Button) findViewById(R.id.btnReset);
+        final Button btnCopy = findViewById(R.id.btnCopy);
+        final Button btnShare  = findViewById(R.id.btnShare);
+        final Button btnReset  = findViewById(R.id.btnReset);
 
         // All fields start empty rather than showing defaultValue.
         kbpsField.setText("");
@@ -87,7 +87,7 @@ public class activity_data_transfer_conversion extends ConversionActivity {
         GBpsField.setText("");
         TBpsField.setText("");
 
-        final LinearLayout rlayout=(LinearLayout) findViewById(R.id.rlayout);
+        final LinearLayout rlayout=findViewById(R.id.rlayout);
 
         rlayout.setOnClickListener(new DataTransferClickListener(this, 0));
 

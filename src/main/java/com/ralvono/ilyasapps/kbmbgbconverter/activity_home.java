@@ -17,8 +17,8 @@ public class activity_home extends ConversionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        CardView layoutConversion = (CardView)findViewById(R.id.layoutStorageConversion);
-        CardView layoutDataTransferConversion = (CardView)findViewById(R.id.layoutDataTransferConversion);
+        CardView layoutConversion = findViewById(R.id.layoutStorageConversion);
+        CardView layoutDataTransferConversion = findViewById(R.id.layoutDataTransferConversion);
 
 
         // layoutConversion holds the storage card. It uses navigation mode 0, and the

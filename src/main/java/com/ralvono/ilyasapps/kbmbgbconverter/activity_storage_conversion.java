@@ -60,17 +60,17 @@ public class activity_storage_conversion extends ConversionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_storage_conversion);
 
-        kbField = (EditText) findViewById(R.id.editTextKb);
-        mbField = (EditText) findViewById(R.id.editTextMb);
-        gbField = (EditText) findViewById(R.id.editTextGb);
-        tbField = (EditText) findViewById(R.id.editTextTb);
-        pbField = (EditText) findViewById(R.id.editTextPb);
-        ebField = (EditText) findViewById(R.id.editTextEb);
-        zbField = (EditText) findViewById(R.id.editTextZb);
+        kbField = findViewById(R.id.editTextKb);
+        mbField = findViewById(R.id.editTextMb);
+        gbField = findViewById(R.id.editTextGb);
+        tbField = findViewById(R.id.editTextTb);
+        pbField = findViewById(R.id.editTextPb);
+        ebField = findViewById(R.id.editTextEb);
+        zbField = findViewById(R.id.editTextZb);
 
-        final Button btnCopy = (Button) findViewById(R.id.btnCopy);
-        final Button btnShare  = (Button) findViewById(R.id.btnShare);
-        final Button btnReset  = (Button) findViewById(R.id.btnReset);
+        final Button btnCopy = findViewById(R.id.btnCopy);
+        final Button btnShare  = findViewById(R.id.btnShare);
+        final Button btnReset  = findViewById(R.id.btnReset);
 
         // All fields start empty rather than showing defaultValue.
         kbField.setText("");
@@ -81,7 +81,7 @@ public class activity_storage_conversion extends ConversionActivity {
         ebField.setText("");
         zbField.setText("");
 
-        final LinearLayout rlayout=(LinearLayout) findViewById(R.id.rlayout);
+        final LinearLayout rlayout=findViewById(R.id.rlayout);
 
         rlayout.setOnClickListener(new StorageClickListener(this, 0));
 
