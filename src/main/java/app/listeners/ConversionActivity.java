@@ -9,8 +9,6 @@ import android.os.Handler;
  */
 public class ConversionActivity extends Activity {
 
-	public static int state;
-
 	public Handler handler;
 	public Runnable runnable;
 	public Context context;

@@ -59,7 +59,6 @@ public final class ConversionTextWatcher implements TextWatcher {
 				if (!instance.busy) {
 					instance.busy = true;
 
-					final EditText input = this.input;
 					final String tag = instance.tag;
 
 					try {
@@ -191,7 +190,6 @@ public final class ConversionTextWatcher implements TextWatcher {
 		if (!instance.busy) {
 			instance.busy = true;
 
-			final EditText input = this.input;
 			final String tag = instance.tag;
 
 			try {

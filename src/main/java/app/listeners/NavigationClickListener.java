@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,18 +29,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		int homeBusy;
-		Context ctx;
 		switch (mode) {
 			case 0:
-				homeBusy = activity_home.state;
-				ctx = activity;
-				ctx.startActivity(new Intent(ctx.getApplicationContext(), activity_storage_conversion.class));
+				activity.startActivity(new Intent(activity.getApplicationContext(), activity_storage_conversion.class));
 				break;
 			default:
-				homeBusy = activity_home.state;
-				ctx = activity;
-				ctx.startActivity(new Intent(ctx.getApplicationContext(), activity_data_transfer_conversion.class));
+				activity.startActivity(new Intent(activity.getApplicationContext(), activity_data_transfer_conversion.class));
 		}
 	}
 }
