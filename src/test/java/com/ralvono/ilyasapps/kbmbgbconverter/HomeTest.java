@@ -66,7 +66,7 @@ public class HomeTest {
         activity_home home = launch();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertTrue(c.a.a.a.f.d());
-        assertEquals(home.getString(R.string.admob_app_id), b.c.b.a.e.a.CZ.a().appId);
+        assertEquals(home.getString(R.string.admob_app_id), com.google.android.gms.ads.MobileAds.appId);
         printTexts(home.getWindow().getDecorView());
     }
 

@@ -7,6 +7,7 @@ import b.d.a.a.a.h;
 
 import c.a.a.a.f;
 
+import com.google.android.gms.ads.MobileAds;
 import com.ralvono.ilyasapps.kbmbgbconverter.R;
 
 public class MyApplication extends Application {
@@ -29,7 +30,7 @@ public class MyApplication extends Application {
         String adMobID = getResources().getString(R.string.admob_app_id);
 
         // Initialize ads with the app id from resources
-        b.c.b.a.e.a.CZ.a().a(this, adMobID, null, null);
+        MobileAds.initialize(this, adMobID);
 
     }
 
